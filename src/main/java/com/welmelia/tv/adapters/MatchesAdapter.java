@@ -1,0 +1,191 @@
+package com.welmelia.tv.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.e.c.a_2;
+import b.i.c.b.h_2;
+
+import c.b.a.b.d_2;
+import c.e.b.s;
+
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
+import com.welmelia.tv.R;
+import com.welmelia.tv.exoplayer.PlayerActivity;
+import com.welmelia.tv.exoplayer.WebPlayer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Match list fed from a Firestore query. Each row shows two teams with logos, the league, the
+ * channel fields and the start time converted to local time.
+ */
+public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, MatchesAdapter.MatchViewHolder> {
+    private final ProgressBar progressBar;
+
+    public MatchesAdapter(d_2<Match> options, ProgressBar progressBar) {
+        super(options);
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void onBindViewHolder(MatchViewHolder holder, int position, Match model) {
+
+        // Visibility 8 is View.GONE. The first bound row ends the loading state.
+        this.progressBar.setVisibility(8);
+        holder.init(model);
+    }
+
+    @Override
+    public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_match, parent, false);
+        return new MatchViewHolder(inflate);
+    }
+
+    public final class MatchViewHolder extends RecyclerView.ViewHolder {
+        final Context context;
+
+        private final TextView chn;
+
+        private final TextView cht;
+
+        private final TextView chc;
+
+        private final TextView ftn;
+
+        private final TextView leg;
+
+        private final TextView stn;
+
+        private final TextView mt;
+
+        private final ImageView ftl;
+
+        private final ImageView stl;
+
+        private final a_2 card;
+
+        public MatchViewHolder(View root) {
+            super(root);
+            View findViewById = root.findViewById(R.id.chn);
+
+            this.chn = (TextView) findViewById;
+
+            View findViewById2 = root.findViewById(R.id.cht);
+            this.cht = (TextView) findViewById2;
+            View findViewById3 = root.findViewById(R.id.chc);
+            this.chc = (TextView) findViewById3;
+            View findViewById4 = root.findViewById(R.id.ftn);
+            this.ftn = (TextView) findViewById4;
+            View findViewById5 = root.findViewById(R.id.leg);
+            this.leg = (TextView) findViewById5;
+            View findViewById6 = root.findViewById(R.id.stn);
+            this.stn = (TextView) findViewById6;
+            View findViewById7 = root.findViewById(R.id.mt);
+            this.mt = (TextView) findViewById7;
+            View findViewById8 = root.findViewById(R.id.ftl);
+            this.ftl = (ImageView) findViewById8;
+            View findViewById9 = root.findViewById(R.id.stl);
+            this.stl = (ImageView) findViewById9;
+            View findViewById10 = root.findViewById(R.id.channels_card);
+            this.card = (a_2) findViewById10;
+
+
+            Context context = this.itemView.getContext();
+            this.context = context;
+
+        }
+
+
+
+        /**
+         * The font is fetched again on every bind and applied to each text field before the values
+         * are set.
+         */
+        public final void init(final Match model) {
+            Typeface ft1 = h_2.a(this.context, R.font.ft);
+            this.chn.setTypeface(ft1);
+            this.cht.setTypeface(ft1);
+            this.chc.setTypeface(ft1);
+            this.ftn.setTypeface(ft1);
+            this.leg.setTypeface(ft1);
+            this.stn.setTypeface(ft1);
+            this.mt.setTypeface(ft1);
+            this.chn.setText(model.getChn());
+            this.cht.setText(model.getCht());
+            this.chc.setText(model.getChc());
+            this.ftn.setText(model.getFtn());
+            this.leg.setText(model.getLeg());
+            this.stn.setText(model.getStn());
+            // The stored time is read as "HH:mm" in UTC and shown in the device zone. For example
+            // "18:30" shows as "21:30" at UTC+3. Because no date is attached, the parsed day is 1
+            // January 1970, so the offset used is the zone's offset on that day, not today's.
+            try {
+                String dateStr = model.getMt();
+                SimpleDateFormat df = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+                df.setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date date = df.parse(dateStr);
+                df.setTimeZone(TimeZone.getDefault());
+                String formattedDate = df.format(date);
+
+                this.mt.setText(formattedDate);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The two logo loads share one try, so a failure on the first logo skips the second.
+            try {
+                s.d().e(model.getFtl()).a(this.ftl, null);
+                s.d().e(model.getStl()).a(this.stl, null);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            this.card.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Context context;
+                    Intent putExtra;
+                    String link;
+                    String str;
+                    // The uag field chooses the action. "web" opens the web player, "no" makes the
+                    // card do nothing, and any other value is the user agent for the native
+                    // player.
+                    if ("web".equals(model.getUag())) {
+
+                        context = MatchViewHolder.this.context;
+                        putExtra = new Intent(MatchViewHolder.this.context, WebPlayer.class);
+                        link = model.getLnk();
+                        str = "lnk";
+                    } else if ("no".equals(model.getUag())) {
+
+                        return;
+                    } else {
+                        context = MatchViewHolder.this.context;
+                        // Here the link goes out as the data and as "tvLink", unlike the channel
+                        // list, which uses "link". The target player has to accept both keys.
+                        putExtra = new Intent(MatchViewHolder.this.context, PlayerActivity.class)
+                                .setAction("com.google.android.exoplayer.demo.action.VIEW")
+                                .setData(Uri.parse(model.getLnk()))
+                                .putExtra("uag", model.getUag());
+                        link = model.getLnk();
+                        str = "tvLink";
+                    }
+                    context.startActivity(putExtra.putExtra(str, link));
+                }
+            });
+        }
+    }
+}

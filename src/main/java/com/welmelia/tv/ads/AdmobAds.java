@@ -1,0 +1,182 @@
+package com.welmelia.tv.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import c.c.b.c.a.e_2;
+import c.c.b.c.a.l;
+import c.c.b.c.e.b_2;
+import c.c.b.c.g.a.d0;
+import c.c.b.c.g.a.eb;
+import c.c.b.c.g.a.ek2;
+import c.c.b.c.g.a.oj2;
+import c.c.b.c.g.a.p;
+import c.c.b.c.g.a.sk2;
+import c.c.b.c.g.a.wl2;
+import c.c.b.c.g.a.xl2;
+import c.c.b.c.g.a.ya;
+import c.c.b.c.g.a.yl2;
+import c.c.b.c.g.a.zl2;
+import c.c.b.c.l.f_2;
+import c.c.b.c.l.i_2;
+import c.c.d.x.k;
+import c.c.d.x.y;
+
+import g.f.a.c_2;
+
+import java.util.ArrayList;
+
+public final class AdmobAds {
+
+    private Context context;
+    private l mInterstitialAd;
+    private k db;
+
+
+    public AdmobAds(Context context){
+        this.context = context;
+    }
+    /**
+     * The settings lock and the e/f flags make the SDK setup run at most once per process, but a
+     * new interstitial is created and requested on every call.
+     */
+    private void initApp(String appID, final String adsID, final String bannerID) {
+        wl2 settingManager = wl2.c();
+        synchronized (settingManager.c_4) {
+            // Setting e before the work means a later call skips setup even if this attempt throws
+            // partway.
+            if (!settingManager.e && !settingManager.f) {
+                settingManager.e = true;
+                if (context == null) {
+                    throw new IllegalArgumentException("Context cannot be null.");
+                }
+                try {
+                    // keeps the RemoteException catch below legal
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (ya.a == null) {
+                        ya.a = new ya();
+                    }
+                    ya.a.a(context, appID);
+                    settingManager.b(context);
+                    settingManager.d.F4(new eb());
+                    settingManager.d.F0();
+                    sk2 manager = settingManager.d;
+                    yl2 listener = new yl2(settingManager, context);
+                    manager.L6(appID, new b_2<>(listener));
+                    d0.a(context);
+                    p<Boolean> initFlag = d0.G2;
+                    // Checked after d0.a(context), which must run before the flag can be read.
+                    if (!oj2.a.g.a(initFlag).booleanValue() && !settingManager.a().endsWith("0")) {
+                        c.c.b.c.d.l.b3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.i = new zl2(settingManager);
+                    }
+                } catch (RemoteException e) {
+                    c.c.b.c.d.l.M2("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+        // The interstitial is built after the setup block, so an ad request is made even when
+        // initialization failed or was skipped.
+        mInterstitialAd = new l(context);
+        String adUnitId = adsID;
+        c_2.c(mInterstitialAd);
+
+        // The ad unit id has to be set before the first load request below.
+        mInterstitialAd.b(adUnitId);
+
+        c_2.c(mInterstitialAd);
+
+        // Starts loading right away, so show() can find an ad already loaded.
+        mInterstitialAd.a(new e_2.a_2().b());
+
+
+
+    }
+    /**
+     * Reads the ad ids from the first document of the "adses" Firestore collection, then calls
+     * initApp once the query succeeds.
+     */
+    public final void loadAds(){
+        k firestore = k.b();
+        c_2.d(firestore, "FirebaseFirestore.getInstance()");
+        db = firestore;
+
+        if(db == null){
+            c_2.j("db");
+            throw null;
+        }
+
+        // Only a success listener is registered, so a failed query is silently ignored and
+        // mInterstitialAd stays null.
+        i_2<y> task = db.a("adses").b();
+        ((c.c.b.c.l.d0) task).g(c.c.b.c.l.k.a, new f_2<y>() {
+            @Override
+            public final void onSuccess(y result) {
+                try {
+                    c_2.d(result, "it");
+                    // An empty result makes get(0) throw, which the outer catch logs. A missing
+                    // field is turned into the text "null" by String.valueOf and passed on as an
+                    // id.
+                    String appID = String.valueOf(((ArrayList<c.c.d.x.f_2>) result.c()).get(0).c("appID"));
+                    try {
+                        String adsID = String.valueOf(((ArrayList<c.c.d.x.f_2>) result.c()).get(0).c("adsID"));
+                        try {
+                            String bannerID = String.valueOf(((ArrayList<c.c.d.x.f_2>) result.c()).get(0).c("bannerID"));
+                            try {
+                                initApp(appID, adsID, bannerID);
+                                return;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                return;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+    }
+    /**
+     * Calling this before loadAds has completed initApp fails, because mInterstitialAd is still
+     * null.
+     */
+    public final void show() {
+        l interstitialAd = mInterstitialAd;
+        c_2.c(interstitialAd);
+        xl2 adManager = interstitialAd.a;
+        boolean loaded = false;
+        try {
+            // keeps the RemoteException catch below legal
+            if (false) {
+                throw (RemoteException) null;
+            }
+            ek2 remoteAd = adManager.e;
+            if (remoteAd != null) {
+                // Only the remote ad's own ready flag counts as loaded. Without a remote ad, a new
+                // request is made instead.
+                loaded = remoteAd.q();
+            }
+        } catch (RemoteException e) {
+            c.c.b.c.d.l.S2("#007 Could not call remote method.", e);
+        }
+        if (loaded) {
+            l shownAd = mInterstitialAd;
+            c_2.c(shownAd);
+            shownAd.d();
+        } else {
+            l reloadedAd = mInterstitialAd;
+            c_2.c(reloadedAd);
+            reloadedAd.a(new e_2.a_2().b());
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.welmelia.tv.exoplayer;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import b.b.c.i_2;
+
+import com.welmelia.tv.R;
+import com.welmelia.tv.ads.AdmobAds;
+
+import g.f.a.c_2;
+
+public final class WebPlayer extends i_2 {
+    private AdmobAds ads;
+    private WebView mWebView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.web_player);
+
+        // The Firestore query runs in the background, so the ad may not be ready when onResume's
+        // delayed show() fires.
+        ads = new AdmobAds(this);
+        AdmobAds admobAds = ads;
+        if (admobAds != null) {
+            admobAds.loadAds();
+        } else {
+            c_2.j("ads");
+            throw null;
+        }
+
+        View webViewView = findViewById(R.id.web_view);
+        c_2.d(webViewView, "findViewById(R.id.web_view)");
+        WebView webView = (WebView) webViewView;
+        mWebView = webView;
+        if (webView != null) {
+            WebSettings settings = webView.getSettings();
+            c_2.d(settings, "mWebView.settings");
+            settings.setJavaScriptEnabled(true);
+            WebView webView2 = mWebView;
+            if (webView2 != null) {
+                webView2.setWebViewClient(new WebViewClient());
+                // With no "lnk" extra, the page stays blank.
+                String stringExtra = getIntent().getStringExtra("lnk");
+                if (stringExtra != null) {
+                    WebView webView3 = mWebView;
+                    if (webView3 != null) {
+                        webView3.loadUrl(stringExtra);
+                    } else {
+                        c_2.j("mWebView");
+                        throw null;
+                    }
+                }
+            } else {
+                c_2.j("mWebView");
+                throw null;
+            }
+        } else {
+            c_2.j("mWebView");
+            throw null;
+        }
+    }
+
+    @Override // b.b.c.i_2
+    public void onPause() {
+        // The WebView is paused before the activity's own onPause.
+        WebView webView = mWebView;
+        if (webView != null) {
+            webView.onPause();
+            super.onPause();
+            return;
+        }
+        c_2.j("mWebView");
+        throw null;
+    }
+
+    @Override // b.b.c.i_2
+    public void onResume() {
+        // The Handler binds to this thread's looper, so the delayed call runs on the UI thread.
+        super.onResume();
+        WebView webView = mWebView;
+        if (webView != null) {
+            webView.onResume();
+            // Each resume asks for an interstitial 3 s later, even after the activity is paused or
+            // finished, since the callback is never removed.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    AdmobAds mads;
+                    mads = ads;
+                    if (mads != null) {
+                        mads.show();
+                    } else {
+                        c_2.j("ads");
+                        throw null;
+                    }
+                }
+            }, 3000L);
+            return;
+        }
+        c_2.j("mWebView");
+        throw null;
+    }
+}
