@@ -67,8 +67,8 @@ class StartActivity : i_2(), UpdateHelper.onUpdateCheckListener {
         tabs.setupWithViewPager(viewPager)
 
         for (i in icons.indices) {
-            val tab = tabs.g(i)
-            tab!!.a(b.i.c.a_2.b(this, icons[i]))
+            val tab = tabs.getTabAt(i)
+            tab!!.setIcon(b.i.c.a_2.b(this, icons[i]))
         }
 
         checkConnectivity() /*AlertDialog for check internet connectivity*/

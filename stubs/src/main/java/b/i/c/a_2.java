@@ -1,0 +1,10 @@
+// Short library name: hands on to androidx ContextCompat.
+package b.i.c;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+
+public final class a_2 {
+    public static Drawable b(Context context, int id) { return ContextCompat.getDrawable(context, id); }
+}
