@@ -1,0 +1,4 @@
+// Stand-in for Firestore's MetadataChanges.
+package c.c.d.x;
+
+public enum s { EXCLUDE, INCLUDE }
