@@ -1,10 +1,11 @@
 package com.welmelia.tv.helpers;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import c.c.d.f0.c_2;
+
+import com.welmelia.tv.BuildConfig;
 
 /**
  * Asks Remote Config, as App fetched and activated it, whether an update is offered, and calls
@@ -19,15 +20,10 @@ public final class UpdateHelper {
         void onUpdateCheckListener(String urlApp);
     }
 
-    private final Context context;
     private onUpdateCheckListener listener;
 
-    private UpdateHelper(Context context) {
-        this.context = context;
-    }
-
     public static UpdateHelper with(Context context) {
-        return new UpdateHelper(context);
+        return new UpdateHelper();
     }
 
     public UpdateHelper onUpdateCheck(onUpdateCheckListener listener) {
@@ -40,13 +36,7 @@ public final class UpdateHelper {
         if (!remoteConfig.getBoolean(KEY_UPDATE_ENABLED)) {
             return;
         }
-        String appVersion;
-        try {
-            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            appVersion = "";
-        }
-        if (!TextUtils.equals(remoteConfig.getString(KEY_UPDATE_VERSION), appVersion) && listener != null) {
+        if (!TextUtils.equals(remoteConfig.getString(KEY_UPDATE_VERSION), BuildConfig.VERSION_NAME) && listener != null) {
             listener.onUpdateCheckListener(remoteConfig.getString(KEY_UPDATE_URL));
         }
     }
