@@ -19,7 +19,6 @@ import com.welmelia.tv.ui.ListChannels
 import com.welmelia.tv.ui.ListMatches
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -138,7 +137,7 @@ class ListsTest {
     }
 
     @Test
-    fun adsNeedAnAdsesDocumentBeforeShowing() {
+    fun adsShowNothingWithoutAnAdsesDocument() {
         val ads = AdmobAds(app)
         ads.loadAds()
         shadowOf(Looper.getMainLooper()).idle()
@@ -147,6 +146,20 @@ class ListsTest {
         val none = AdmobAds(app)
         none.loadAds()
         shadowOf(Looper.getMainLooper()).idle()
-        assertThrows(NullPointerException::class.java) { none.show() }
+        none.show()
+    }
+
+    @Test
+    fun cardsWithoutALinkOpenNothingAndNoAdsesDocumentAddsNoBanner() {
+        backend("{firestore:{adses:[],tv:[{cat:'BE',cid:1,uag:'Agent/2'}],matches:[{ftn:'North',stn:'South',uag:'Agent/3'}]}}")
+        val channels = Robolectric.buildActivity(ListChannels::class.java,
+            Intent(app, ListChannels::class.java).putExtra("cat", "BE")).setup().get()
+        channels.findViewById<RecyclerView>(R.id.recyclerView).card(0).performClick()
+        assertNull(shadowOf(channels).nextStartedActivity)
+        assertEquals(0, channels.findViewById<LinearLayout>(R.id.linear).childCount)
+        val screen = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val root = screen.supportFragmentManager.fragments.first { it is ListMatches }.requireView()
+        root.findViewById<RecyclerView>(R.id.recyclerView).card(0).performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

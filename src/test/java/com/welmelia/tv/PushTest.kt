@@ -25,5 +25,8 @@ class PushTest {
         assertEquals("North - South", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
         assertEquals(R.drawable.noticon, shown.icon)
         assertEquals(StartActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+        val dataOnly = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("score", "1-0")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, dataOnly).create().startCommand(0, 2)
+        assertEquals(1, shadowOf(manager).allNotifications.size)
     }
 }

@@ -57,6 +57,9 @@ public final class ChannelsAdapter extends FirestoreRecyclerAdapter<Channel, Cha
                         extraValue = model.getLnk();
                         extraKey = "lnk";
                     } else {
+                        if (model.getLnk() == null) {
+                            return;
+                        }
                         context = ChannelViewHolder.this.context;
                         // The native player gets the link both as the intent data and as "link",
                         // and the agent both as "uag" and as "userAgent". Keep these keys in step

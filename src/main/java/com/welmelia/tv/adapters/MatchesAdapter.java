@@ -144,6 +144,7 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
 
                 this.mt.setText(formattedDate);
             } catch (Exception e) {
+                this.mt.setText(model.getMt());
                 e.printStackTrace();
             }
             // The two logo loads share one try, so a failure on the first logo skips the second.
@@ -173,6 +174,9 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
 
                         return;
                     } else {
+                        if (model.getLnk() == null) {
+                            return;
+                        }
                         context = MatchViewHolder.this.context;
                         // Here the link goes out as the data and as "tvLink", unlike the channel
                         // list, which uses "link". The target player has to accept both keys.

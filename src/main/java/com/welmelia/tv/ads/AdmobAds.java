@@ -147,12 +147,13 @@ public final class AdmobAds {
 
     }
     /**
-     * Calling this before loadAds has completed initApp fails, because mInterstitialAd is still
-     * null.
+     * Does nothing until loadAds has completed initApp, because mInterstitialAd is still null.
      */
     public final void show() {
         l interstitialAd = mInterstitialAd;
-        c_2.c(interstitialAd);
+        if (interstitialAd == null) {
+            return;
+        }
         xl2 adManager = interstitialAd.a;
         boolean loaded = false;
         try {

@@ -17,6 +17,7 @@ import g.f.a.c_2;
 public final class WebPlayer extends i_2 {
     private AdmobAds ads;
     private WebView mWebView;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,6 +73,7 @@ public final class WebPlayer extends i_2 {
         WebView webView = mWebView;
         if (webView != null) {
             webView.onPause();
+            handler.removeCallbacksAndMessages(null);
             super.onPause();
             return;
         }
@@ -86,9 +88,8 @@ public final class WebPlayer extends i_2 {
         WebView webView = mWebView;
         if (webView != null) {
             webView.onResume();
-            // Each resume asks for an interstitial 3 s later, even after the activity is paused or
-            // finished, since the callback is never removed.
-            new Handler().postDelayed(new Runnable() {
+            // Each resume asks for an interstitial 3 s later; onPause removes a call still pending.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     AdmobAds mads;

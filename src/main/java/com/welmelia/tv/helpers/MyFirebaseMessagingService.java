@@ -66,8 +66,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         c_2.e(remoteMessage, "remoteMessage");
         Log.d(TAG, "Notification Received!");
         t.b_2 notification = remoteMessage.m();
-        // Throws when remoteMessage.m() returns null, so no notification is shown for such a
-        // message.
+        // A message with only a data payload has no notification part, and nothing is shown.
+        if (notification == null) {
+            return;
+        }
         Objects.requireNonNull(notification);
         c_2.d(notification, "Objects.requireNonNull<R…moteMessage.notification)");
         String title = ((t.b_2) notification).a;

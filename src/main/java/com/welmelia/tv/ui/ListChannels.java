@@ -197,8 +197,11 @@ public final class ListChannels extends i_2 {
                 h_2 adView = new h_2(ListChannels.this);
                 adView.setAdSize(c.c.b.c.a.f_2.g);
                 c_2.d(snap, "it");
-                // Unlike ListCat, nothing catches errors here: an empty "adses" collection throws
-                // at get(0) inside the callback.
+                // Unlike ListCat, nothing catches errors here, so an empty "adses" collection adds no
+                // banner before get(0) is reached.
+                if (snap.c().isEmpty()) {
+                    return;
+                }
                 adView.setAdUnitId(String.valueOf(((c.c.d.x.f_2) ((ArrayList) snap.c()).get(0)).c("bannerID")));
 
                 c.c.b.c.a.e_2.a_2 requestBuilder = new c.c.b.c.a.e_2.a_2();
