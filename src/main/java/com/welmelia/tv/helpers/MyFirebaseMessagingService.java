@@ -17,8 +17,6 @@ import com.welmelia.tv.StartActivity;
 import g.f.a.b_2;
 import g.f.a.c_2;
 
-import java.util.Objects;
-
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "MyFirebaseMsgService";
@@ -70,7 +68,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (notification == null) {
             return;
         }
-        Objects.requireNonNull(notification);
         c_2.d(notification, "Objects.requireNonNull<R…moteMessage.notification)");
         String title = ((t.b_2) notification).a;
         t.b_2 notification2 = remoteMessage.m();

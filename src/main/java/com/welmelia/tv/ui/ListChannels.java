@@ -194,14 +194,14 @@ public final class ListChannels extends i_2 {
         d0 queryTask = (d0) task;
         queryTask.g(c.c.b.c.l.k.a, new f_2<y>() {
             public final void onSuccess(y snap) {
-                h_2 adView = new h_2(ListChannels.this);
-                adView.setAdSize(c.c.b.c.a.f_2.g);
-                c_2.d(snap, "it");
                 // Unlike ListCat, nothing catches errors here, so an empty "adses" collection adds no
-                // banner before get(0) is reached.
+                // banner before an ad view is made and get(0) is reached.
                 if (snap.c().isEmpty()) {
                     return;
                 }
+                h_2 adView = new h_2(ListChannels.this);
+                adView.setAdSize(c.c.b.c.a.f_2.g);
+                c_2.d(snap, "it");
                 adView.setAdUnitId(String.valueOf(((c.c.d.x.f_2) ((ArrayList) snap.c()).get(0)).c("bannerID")));
 
                 c.c.b.c.a.e_2.a_2 requestBuilder = new c.c.b.c.a.e_2.a_2();
