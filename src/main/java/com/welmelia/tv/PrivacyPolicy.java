@@ -2,12 +2,12 @@ package com.welmelia.tv;
 
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that only shows the privacy policy layout; it holds no state of its own.
  */
-public final class PrivacyPolicy extends i_2 {
+public final class PrivacyPolicy extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

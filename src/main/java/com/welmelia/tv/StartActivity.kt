@@ -1,7 +1,6 @@
 package com.welmelia.tv
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -11,17 +10,17 @@ import android.view.Window
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
-import b.b.c.h_2
-import b.b.c.i_2
-import b.b.c.k
 import c.d.f3
 import com.google.android.material.tabs.TabLayout
 import com.welmelia.tv.helpers.UpdateHelper
 import com.welmelia.tv.ui.SectionsPagerAdapter
 
-class StartActivity : i_2(), UpdateHelper.onUpdateCheckListener {
+class StartActivity : AppCompatActivity(), UpdateHelper.onUpdateCheckListener {
     private var backPressedTime: Long = 0
     private var backToast: Toast? = null
     //One Signal Id
@@ -36,17 +35,15 @@ class StartActivity : i_2(), UpdateHelper.onUpdateCheckListener {
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetworkInfo
         if (activeNetwork == null) {
-            val alert = h_2.a_2(this, R.style.PlayerDialogDownloadCast)
+            val alert = AlertDialog.Builder(this, R.style.PlayerDialogDownloadCast)
             val intent = Intent(this@StartActivity, StartActivity::class.java)
-            alert.a.f = "تأكد من تشغيل WI-FI أو بيانات الهاتف المحمول ، ثم حاول مرة أخرى"
-            alert.a.k = false
-            alert.a.g = "أعد المحاولة" // Label for button positive
-            alert.a.h = DialogInterface.OnClickListener { dialog, which -> recreate() }
-            alert.a.i = "إلغاء" // Label for button negative
-            alert.a.j = DialogInterface.OnClickListener { dialog, id -> finish() }
-            val alertDialog = alert.a()
+            alert.setMessage("تأكد من تشغيل WI-FI أو بيانات الهاتف المحمول ، ثم حاول مرة أخرى")
+            alert.setCancelable(false)
+            alert.setPositiveButton("أعد المحاولة") { dialog, which -> recreate() }
+            alert.setNegativeButton("إلغاء") { dialog, id -> finish() }
+            val alertDialog = alert.create()
             alertDialog.setTitle("No Internet Connection")
-            alertDialog.f.f(R.mipmap.ic_launcher)
+            alertDialog.setIcon(R.mipmap.ic_launcher)
             alertDialog.show()
         }
     }
@@ -76,11 +73,11 @@ class StartActivity : i_2(), UpdateHelper.onUpdateCheckListener {
 
         findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener {
 
-            // Toggle between night mode (2) and day mode (1)
-            if (k.d == 2) k.z(
-                    1
-            ) else k.z(
-                    2
+            // Toggle between night mode and day mode
+            if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) AppCompatDelegate.setDefaultNightMode(
+                    AppCompatDelegate.MODE_NIGHT_NO
+            ) else AppCompatDelegate.setDefaultNightMode(
+                    AppCompatDelegate.MODE_NIGHT_YES
             )
             recreate()
             true
@@ -88,19 +85,17 @@ class StartActivity : i_2(), UpdateHelper.onUpdateCheckListener {
     }
 
     override fun onUpdateCheckListener(urlApp: String) {
-        val alert = h_2.a_2(this, R.style.PlayerDialogDownloadCast)
-        alert.a.d = "New Update\u2714"
-        alert.a.f = "Download now the latest version of the Fakhama TV application to take advantage of new features."
-        alert.a.g = "\u25B6Download Now" // Label for button positive
-        alert.a.h = DialogInterface.OnClickListener { dialog, which ->
+        val alert = AlertDialog.Builder(this, R.style.PlayerDialogDownloadCast)
+        alert.setTitle("New Update\u2714")
+        alert.setMessage("Download now the latest version of the Fakhama TV application to take advantage of new features.")
+        alert.setPositiveButton("\u25B6Download Now") { dialog, which ->
             setIntentView(urlApp)
             finish()
         }
-        alert.a.i = "" // Label for button negative
-        alert.a.j = DialogInterface.OnClickListener { dialog, id ->
+        alert.setNegativeButton("") { dialog, id ->
             dialog.dismiss() // Close dialog
         }
-        val alertDialog = alert.a()
+        val alertDialog = alert.create()
         alertDialog.show()
         alertDialog.setCancelable(false)
     }

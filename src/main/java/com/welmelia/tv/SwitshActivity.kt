@@ -1,7 +1,6 @@
 package com.welmelia.tv
 
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -9,14 +8,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
-import b.b.c.h_2
-import b.b.c.i_2
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import c.c.d.q.p
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.auth.FirebaseAuth
 import com.welmelia.tv.helpers.UpdateHelper
 
-class SwitshActivity : i_2(), UpdateHelper.onUpdateCheckListener {
+class SwitshActivity : AppCompatActivity(), UpdateHelper.onUpdateCheckListener {
     private lateinit var auth: FirebaseAuth
     private var code: String? = null
     private var link: String? = null
@@ -26,35 +25,31 @@ class SwitshActivity : i_2(), UpdateHelper.onUpdateCheckListener {
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetworkInfo
         if (activeNetwork == null) {
-            val alert = h_2.a_2(this, R.style.PlayerDialogDownloadCast)
+            val alert = AlertDialog.Builder(this, R.style.PlayerDialogDownloadCast)
             val intent = Intent(this@SwitshActivity, StartActivity::class.java)
-            alert.a.f = "تأكد من تشغيل WI-FI أو بيانات الهاتف المحمول ، ثم حاول مرة أخرى"
-            alert.a.k = false
-            alert.a.g = "أعد المحاولة" // Label for button positive
-            alert.a.h = DialogInterface.OnClickListener { dialog, which -> recreate() }
-            alert.a.i = "إلغاء" // Label for button negative
-            alert.a.j = DialogInterface.OnClickListener { dialog, id -> finish() }
-            val alertDialog = alert.a()
+            alert.setMessage("تأكد من تشغيل WI-FI أو بيانات الهاتف المحمول ، ثم حاول مرة أخرى")
+            alert.setCancelable(false)
+            alert.setPositiveButton("أعد المحاولة") { dialog, which -> recreate() }
+            alert.setNegativeButton("إلغاء") { dialog, id -> finish() }
+            val alertDialog = alert.create()
             alertDialog.setTitle("No Internet Connection")
-            alertDialog.f.f(R.mipmap.ic_launcher)
+            alertDialog.setIcon(R.mipmap.ic_launcher)
             alertDialog.show()
         }
     }
 
     override fun onUpdateCheckListener(urlApp: String) {
-        val alert = h_2.a_2(this, R.style.PlayerDialogDownloadCast)
-        alert.a.d = "New Update\u2714"
-        alert.a.f = "Download now the latest version of the Fakhama TV application to take advantage of new features."
-        alert.a.g = "\u25B6Download Now" // Label for button positive
-        alert.a.h = DialogInterface.OnClickListener { dialog, which ->
+        val alert = AlertDialog.Builder(this, R.style.PlayerDialogDownloadCast)
+        alert.setTitle("New Update\u2714")
+        alert.setMessage("Download now the latest version of the Fakhama TV application to take advantage of new features.")
+        alert.setPositiveButton("\u25B6Download Now") { dialog, which ->
             setIntentView(urlApp)
             finish()
         }
-        alert.a.i = "" // Label for button negative
-        alert.a.j = DialogInterface.OnClickListener { dialog, id ->
+        alert.setNegativeButton("") { dialog, id ->
             dialog.dismiss() // Close dialog
         }
-        val alertDialog = alert.a()
+        val alertDialog = alert.create()
         alertDialog.show()
         alertDialog.setCancelable(false)
     }

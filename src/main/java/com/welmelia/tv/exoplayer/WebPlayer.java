@@ -7,14 +7,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welmelia.tv.R;
 import com.welmelia.tv.ads.AdmobAds;
 
 import g.f.a.c_2;
 
-public final class WebPlayer extends i_2 {
+public final class WebPlayer extends AppCompatActivity {
     private AdmobAds ads;
     private WebView mWebView;
     private final Handler handler = new Handler();
@@ -67,7 +67,7 @@ public final class WebPlayer extends i_2 {
         }
     }
 
-    @Override // b.b.c.i_2
+    @Override // androidx.appcompat.app.AppCompatActivity
     public void onPause() {
         // The WebView is paused before the activity's own onPause.
         WebView webView = mWebView;
@@ -81,7 +81,7 @@ public final class WebPlayer extends i_2 {
         throw null;
     }
 
-    @Override // b.b.c.i_2
+    @Override // androidx.appcompat.app.AppCompatActivity
     public void onResume() {
         // The Handler binds to this thread's looper, so the delayed call runs on the UI thread.
         super.onResume();

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.i_2;
 
 import c.b.a.b.d_2;
 import c.c.b.c.a.h_2;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ListChannels extends i_2 {
+public final class ListChannels extends AppCompatActivity {
     private c.c.d.x.b_2 mRefer;
     private ChannelsAdapter mAdapter;
     private RecyclerView mRecycler;
