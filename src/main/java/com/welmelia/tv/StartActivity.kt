@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import c.d.f3
 import com.google.android.material.tabs.TabLayout
@@ -65,7 +66,7 @@ class StartActivity : AppCompatActivity(), UpdateHelper.onUpdateCheckListener {
 
         for (i in icons.indices) {
             val tab = tabs.getTabAt(i)
-            tab!!.setIcon(b.i.c.a_2.b(this, icons[i]))
+            tab!!.setIcon(ContextCompat.getDrawable(this, icons[i]))
         }
 
         checkConnectivity() /*AlertDialog for check internet connectivity*/

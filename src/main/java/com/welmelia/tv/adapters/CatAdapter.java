@@ -7,15 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.e.c.a_2;
 
 import com.welmelia.tv.R;
 import com.welmelia.tv.ads.AdmobAds;
 import com.welmelia.tv.ui.ListChannels;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the category grid. Each row shows a logo from the list and opens the channel list
@@ -40,7 +42,7 @@ public final class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatViewHol
      */
     public final class CatViewHolder extends RecyclerView.ViewHolder {
         private final ImageView catLg;
-        private final a_2 channels_card;
+        private final CardView channels_card;
 
         final Context context;
 
@@ -50,7 +52,7 @@ public final class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatViewHol
             this.catLg = (ImageView) findViewById;
 
             View findViewById2 = root.findViewById(R.id.channels_card);
-            this.channels_card = (a_2) findViewById2;
+            this.channels_card = (CardView) findViewById2;
 
             Context context = this.itemView.getContext();
             this.context = context;
@@ -59,9 +61,9 @@ public final class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatViewHol
             // The logo is a resource id from the item, so the list order decides both the image
             // and the key below.
             Cat relicRef = (Cat) listCat.get(position);
-            this.catLg.setImageDrawable(b.i.c.a_2.b(this.context, relicRef.getCatLg()));
+            this.catLg.setImageDrawable(ContextCompat.getDrawable(this.context, relicRef.getCatLg()));
             // Category key passed to ListChannels, picked by the item's position
-            final List categories = g.e.a_2.a(new String[]{"BSAL", "BE", "ARS", "ARC", "WOC", "OSN", "MBC", "ROT", "ISL", "DOC", "NWS", "ENF", "NET", "FOX", "CHA"});
+            final List categories = CollectionsKt.listOf(new String[]{"BSAL", "BE", "ARS", "ARC", "WOC", "OSN", "MBC", "ROT", "ISL", "DOC", "NWS", "ENF", "NET", "FOX", "CHA"});
             this.channels_card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.c.a_2;
-
 import c.b.a.b.d_2;
-import c.e.b.s;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
+import com.squareup.picasso.Picasso;
 import com.welmelia.tv.R;
 import com.welmelia.tv.exoplayer.PlayerActivity;
 import com.welmelia.tv.exoplayer.WebPlayer;
@@ -34,14 +33,14 @@ public final class ChannelsAdapter extends FirestoreRecyclerAdapter<Channel, Cha
     }
 
     public final class ChannelViewHolder extends RecyclerView.ViewHolder {
-        private final a_2 card;
+        private final CardView card;
        final  Context context;
 
         /**
          * Loads the logo from the item's image url and sets where a tap on the card leads.
          */
         public final void init(final Channel model) {
-            s.d().e(model.getClg()).a(clg, null);
+            Picasso.get().load(model.getClg()).into(clg);
             card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -83,7 +82,7 @@ public final class ChannelsAdapter extends FirestoreRecyclerAdapter<Channel, Cha
             this.clg = (ImageView) findViewById;
 
             View findViewById2 = root.findViewById(R.id.channels_card);
-            this.card = (a_2) findViewById2;
+            this.card = (CardView) findViewById2;
 
             Context context = this.itemView.getContext();
             this.context = context;

@@ -11,15 +11,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.c.a_2;
-import b.i.c.b.h_2;
-
 import c.b.a.b.d_2;
-import c.e.b.s;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
+import com.squareup.picasso.Picasso;
 import com.welmelia.tv.R;
 import com.welmelia.tv.exoplayer.PlayerActivity;
 import com.welmelia.tv.exoplayer.WebPlayer;
@@ -77,7 +76,7 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
 
         private final ImageView stl;
 
-        private final a_2 card;
+        private final CardView card;
 
         public MatchViewHolder(View root) {
             super(root);
@@ -102,7 +101,7 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
             View findViewById9 = root.findViewById(R.id.stl);
             this.stl = (ImageView) findViewById9;
             View findViewById10 = root.findViewById(R.id.channels_card);
-            this.card = (a_2) findViewById10;
+            this.card = (CardView) findViewById10;
 
 
             Context context = this.itemView.getContext();
@@ -117,7 +116,7 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
          * are set.
          */
         public final void init(final Match model) {
-            Typeface ft1 = h_2.a(this.context, R.font.ft);
+            Typeface ft1 = ResourcesCompat.getFont(this.context, R.font.ft);
             this.chn.setTypeface(ft1);
             this.cht.setTypeface(ft1);
             this.chc.setTypeface(ft1);
@@ -149,8 +148,8 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
             }
             // The two logo loads share one try, so a failure on the first logo skips the second.
             try {
-                s.d().e(model.getFtl()).a(this.ftl, null);
-                s.d().e(model.getStl()).a(this.stl, null);
+                Picasso.get().load(model.getFtl()).into(this.ftl);
+                Picasso.get().load(model.getStl()).into(this.stl);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.welmelia.tv.R;
 import com.welmelia.tv.ads.AdmobAds;
 
-import g.f.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPlayer extends AppCompatActivity {
     private AdmobAds ads;
@@ -31,17 +31,17 @@ public final class WebPlayer extends AppCompatActivity {
         if (admobAds != null) {
             admobAds.loadAds();
         } else {
-            c_2.j("ads");
+            Intrinsics.throwUninitializedPropertyAccessException("ads");
             throw null;
         }
 
         View webViewView = findViewById(R.id.web_view);
-        c_2.d(webViewView, "findViewById(R.id.web_view)");
+        Intrinsics.checkNotNullExpressionValue(webViewView, "findViewById(R.id.web_view)");
         WebView webView = (WebView) webViewView;
         mWebView = webView;
         if (webView != null) {
             WebSettings settings = webView.getSettings();
-            c_2.d(settings, "mWebView.settings");
+            Intrinsics.checkNotNullExpressionValue(settings, "mWebView.settings");
             settings.setJavaScriptEnabled(true);
             WebView webView2 = mWebView;
             if (webView2 != null) {
@@ -53,16 +53,16 @@ public final class WebPlayer extends AppCompatActivity {
                     if (webView3 != null) {
                         webView3.loadUrl(stringExtra);
                     } else {
-                        c_2.j("mWebView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                         throw null;
                     }
                 }
             } else {
-                c_2.j("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             }
         } else {
-            c_2.j("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
             throw null;
         }
     }
@@ -77,7 +77,7 @@ public final class WebPlayer extends AppCompatActivity {
             super.onPause();
             return;
         }
-        c_2.j("mWebView");
+        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         throw null;
     }
 
@@ -97,14 +97,14 @@ public final class WebPlayer extends AppCompatActivity {
                     if (mads != null) {
                         mads.show();
                     } else {
-                        c_2.j("ads");
+                        Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
                 }
             }, 3000L);
             return;
         }
-        c_2.j("mWebView");
+        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         throw null;
     }
 }

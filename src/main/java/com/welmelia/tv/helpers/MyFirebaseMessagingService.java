@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.util.Log;
 
-import b.i.b.n;
+import androidx.core.app.NotificationCompat;
 
 import c.c.d.d0.t;
 
@@ -14,8 +14,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.welmelia.tv.R;
 import com.welmelia.tv.StartActivity;
 
-import g.f.a.b_2;
-import g.f.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -25,35 +25,35 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         private Companion() {
         }
 
-        public Companion(b_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     /**
-     * Companion holds no state; the b_2 argument is ignored, so null is passed here.
+     * Companion holds no state; the marker argument is ignored, so null is passed here.
      */
     public static final Companion Companion = new Companion(null);
 
     private void sendNotification(String title, String body) {
         Intent intent = new Intent(this, StartActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The app name doubles as the notification channel id.
         String channelId = getString(R.string.app_name);
-        c_2.d(channelId, "getString(R.string.app_name)");
-        Object systemService = getSystemService("notification");
+        Intrinsics.checkNotNullExpressionValue(channelId, "getString(R.string.app_name)");
+        Object systemService = getSystemService(NOTIFICATION_SERVICE);
         if (systemService != null) {
             NotificationManager notificationManager = (NotificationManager) systemService;
-            n builder = new n(this, channelId);
-            builder.u.icon = R.drawable.noticon;
-            builder.d(title);
-            builder.c(body);
-            builder.f(16, true);
-            builder.i(RingtoneManager.getDefaultUri(2));
-            builder.f = PendingIntent.getActivity(this, 0, intent, 1073741824);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setSmallIcon(R.drawable.noticon);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setAutoCancel(true);
+            builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT));
             // Fixed id 0, so each new message replaces the notification already shown rather than
             // stacking beside it.
-            notificationManager.notify(0, builder.a());
+            notificationManager.notify(0, builder.build());
             return;
         }
         // Reached only when getSystemService returns null for "notification".
@@ -61,18 +61,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public void onMessageReceived(t remoteMessage) {
-        c_2.e(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         Log.d(TAG, "Notification Received!");
         t.b_2 notification = remoteMessage.m();
         // A message with only a data payload has no notification part, and nothing is shown.
         if (notification == null) {
             return;
         }
-        c_2.d(notification, "Objects.requireNonNull<R…moteMessage.notification)");
-        String title = ((t.b_2) notification).a;
+        String title = notification.a;
         t.b_2 notification2 = remoteMessage.m();
-        c_2.c(notification2);
-        c_2.d(notification2, "remoteMessage.notification!!");
+        Intrinsics.checkNotNull(notification2);
+        Intrinsics.checkNotNullExpressionValue(notification2, "remoteMessage.notification!!");
         sendNotification(title, notification2.b);
     }
 }
