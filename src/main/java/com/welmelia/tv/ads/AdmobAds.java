@@ -17,14 +17,14 @@ import c.c.b.c.g.a.xl2;
 import c.c.b.c.g.a.ya;
 import c.c.b.c.g.a.yl2;
 import c.c.b.c.g.a.zl2;
-import c.c.b.c.l.f_2;
-import c.c.b.c.l.i_2;
 import c.c.d.x.k;
 import c.c.d.x.y;
 
-import g.f.a.c_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdmobAds {
 
@@ -81,12 +81,12 @@ public final class AdmobAds {
         // initialization failed or was skipped.
         mInterstitialAd = new l(context);
         String adUnitId = adsID;
-        c_2.c(mInterstitialAd);
+        Intrinsics.checkNotNull(mInterstitialAd);
 
         // The ad unit id has to be set before the first load request below.
         mInterstitialAd.b(adUnitId);
 
-        c_2.c(mInterstitialAd);
+        Intrinsics.checkNotNull(mInterstitialAd);
 
         // Starts loading right away, so show() can find an ad already loaded.
         mInterstitialAd.a(new e_2.a_2().b());
@@ -100,30 +100,30 @@ public final class AdmobAds {
      */
     public final void loadAds(){
         k firestore = k.b();
-        c_2.d(firestore, "FirebaseFirestore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
         db = firestore;
 
         if(db == null){
-            c_2.j("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
 
         // Only a success listener is registered, so a failed query is silently ignored and
         // mInterstitialAd stays null.
-        i_2<y> task = db.a("adses").b();
-        ((c.c.b.c.l.d0) task).g(c.c.b.c.l.k.a, new f_2<y>() {
+        Task<y> task = db.a("adses").b();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<y>() {
             @Override
             public final void onSuccess(y result) {
                 try {
-                    c_2.d(result, "it");
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
                     // An empty result makes get(0) throw, which the outer catch logs. A missing
                     // field is turned into the text "null" by String.valueOf and passed on as an
                     // id.
-                    String appID = String.valueOf(((ArrayList<c.c.d.x.f_2>) result.c()).get(0).c("appID"));
+                    String appID = String.valueOf(result.c().get(0).c("appID"));
                     try {
-                        String adsID = String.valueOf(((ArrayList<c.c.d.x.f_2>) result.c()).get(0).c("adsID"));
+                        String adsID = String.valueOf(result.c().get(0).c("adsID"));
                         try {
-                            String bannerID = String.valueOf(((ArrayList<c.c.d.x.f_2>) result.c()).get(0).c("bannerID"));
+                            String bannerID = String.valueOf(result.c().get(0).c("bannerID"));
                             try {
                                 initApp(appID, adsID, bannerID);
                                 return;
@@ -172,11 +172,11 @@ public final class AdmobAds {
         }
         if (loaded) {
             l shownAd = mInterstitialAd;
-            c_2.c(shownAd);
+            Intrinsics.checkNotNull(shownAd);
             shownAd.d();
         } else {
             l reloadedAd = mInterstitialAd;
-            c_2.c(reloadedAd);
+            Intrinsics.checkNotNull(reloadedAd);
             reloadedAd.a(new e_2.a_2().b());
         }
     }

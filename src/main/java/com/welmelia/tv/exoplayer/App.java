@@ -2,12 +2,12 @@ package com.welmelia.tv.exoplayer;
 
 import android.app.Application;
 
-import c.c.b.c.l.d_2;
-import c.c.b.c.l.i_2;
 import c.c.d.f0.a_2;
 import c.c.d.f0.c_2;
 import c.c.d.f0.l.f_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.welmelia.tv.helpers.UpdateHelper;
 
 import java.util.HashMap;
@@ -28,17 +28,17 @@ public class App extends Application {
 
         // The argument 5 is the cache expiration in seconds, so almost every launch reaches the
         // backend.
-        remoteConfig.a(5L).b(new d_2<Void>() {
+        remoteConfig.a(5L).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(i_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                     // A failed fetch leaves the defaults or the last activated values in place.
-                    if(task.p()) {
+                    if(task.isSuccessful()) {
                         f_2 fetched = remoteConfig.c_4.c();
                         if (fetched != null) {
                             f_2 active = remoteConfig.d.c();
                             // activate only when the fetched config differs from the active one
                             if (active == null || !fetched.d.equals(active.d)) {
-                                remoteConfig.d.f(fetched).g(remoteConfig.b, new a_2(remoteConfig));
+                                remoteConfig.d.f(fetched).addOnSuccessListener(remoteConfig.b, new a_2(remoteConfig));
                             }
                         }
                     }

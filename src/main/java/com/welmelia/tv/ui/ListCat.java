@@ -11,18 +11,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.b.c.a.h_2;
-import c.c.b.c.l.d0;
-import c.c.b.c.l.i_2;
 import c.c.d.x.k;
 import c.c.d.x.y;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.welmelia.tv.R;
 import com.welmelia.tv.adapters.Cat;
 import com.welmelia.tv.adapters.CatAdapter;
 import com.welmelia.tv.utils.AutoFitGridLayoutManager;
 
-import g.e.a_2;
-import g.f.a.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,22 +41,21 @@ public final class ListCat extends Fragment {
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
-        c_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.content_main, viewGroup, false);
-        c_2.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         initData(root);
         k firestore = k.b();
-        c_2.d(firestore, "FirebaseFirestore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
         this.mDatabase = firestore;
         if (firestore == null) {
-            c_2.j("mDatabase");
+            Intrinsics.throwUninitializedPropertyAccessException("mDatabase");
             throw null;
         }
         // Reads the "adses" collection; the banner is added only after this query succeeds, so
         // root has already been returned by then.
-        i_2<y> task = firestore.a("adses").b();
-        d0 queryTask = (d0) task;
-        queryTask.g(c.c.b.c.l.k.a, new c.c.b.c.l.f_2<y>() {
+        Task<y> task = firestore.a("adses").b();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<y>() {
             public final void onSuccess(y snap) {
 
                 final List<c.c.d.x.f_2> test;
@@ -64,7 +64,7 @@ public final class ListCat extends Fragment {
                 try {
                     h_2 adView = new h_2(getContext());
                     adView.setAdSize(c.c.b.c.a.f_2.g);
-                    c_2.d(snap, "it");
+                    Intrinsics.checkNotNullExpressionValue(snap, "it");
                     test = snap.c();
                     try {
 
@@ -95,14 +95,14 @@ public final class ListCat extends Fragment {
 
 
     private void initData(View view) {
-        c_2.d(view.findViewById(R.id.progress), "root.findViewById<ProgressBar>(R.id.progress)");
+        Intrinsics.checkNotNullExpressionValue(view.findViewById(R.id.progress), "root.findViewById<ProgressBar>(R.id.progress)");
         ((ProgressBar) view.findViewById(R.id.progress)).setVisibility(View.GONE);
         View findViewById = view.findViewById(R.id.recyclerView);
-        c_2.d(findViewById, "root.findViewById(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.recyclerView)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         this.mRecycler = recyclerView;
         if (recyclerView == null) {
-            c_2.j("mRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
         recyclerView.setHasFixedSize(true);
@@ -112,7 +112,7 @@ public final class ListCat extends Fragment {
             ArrayList arrayList = new ArrayList();
             // Fifteen categories in display order; each drawable becomes one Cat, and the adapter
             // shows them in this same order.
-            List drawables = a_2.a(Integer.valueOf(R.drawable.bsal), Integer.valueOf(R.drawable.be), Integer.valueOf(R.drawable.ars), Integer.valueOf(R.drawable.nil), Integer.valueOf(R.drawable.woc), Integer.valueOf(R.drawable.osn), Integer.valueOf(R.drawable.mbc), Integer.valueOf(R.drawable.rot), Integer.valueOf(R.drawable.isl), Integer.valueOf(R.drawable.doc), Integer.valueOf(R.drawable.nws), Integer.valueOf(R.drawable.car), Integer.valueOf(R.drawable.ni), Integer.valueOf(R.drawable.fx), Integer.valueOf(R.drawable.ch));
+            List drawables = CollectionsKt.listOf(Integer.valueOf(R.drawable.bsal), Integer.valueOf(R.drawable.be), Integer.valueOf(R.drawable.ars), Integer.valueOf(R.drawable.nil), Integer.valueOf(R.drawable.woc), Integer.valueOf(R.drawable.osn), Integer.valueOf(R.drawable.mbc), Integer.valueOf(R.drawable.rot), Integer.valueOf(R.drawable.isl), Integer.valueOf(R.drawable.doc), Integer.valueOf(R.drawable.nws), Integer.valueOf(R.drawable.car), Integer.valueOf(R.drawable.ni), Integer.valueOf(R.drawable.fx), Integer.valueOf(R.drawable.ch));
             for (Object next : drawables) {
                      arrayList.add(new Cat(((Number) next).intValue()));
             }
@@ -123,11 +123,11 @@ public final class ListCat extends Fragment {
             if (recyclerView3 != null) {
                 recyclerView3.setAdapter(myRecyclerViewAdapter);
             } else {
-                c_2.j("mRecycler");
+                Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                 throw null;
             }
         } else {
-            c_2.j("mRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
     }

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.a.b.d_2;
 import c.c.b.c.a.h_2;
-import c.c.b.c.l.d0;
-import c.c.b.c.l.f_2;
 import c.c.d.x.e0.j;
 import c.c.d.x.e0.z;
 import c.c.d.x.g0.q.e_2;
@@ -20,13 +18,16 @@ import c.c.d.x.s;
 import c.c.d.x.w;
 import c.c.d.x.y;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.welmelia.tv.R;
 import com.welmelia.tv.adapters.Channel;
 import com.welmelia.tv.adapters.ChannelsAdapter;
 import com.welmelia.tv.ads.AdmobAds;
 import com.welmelia.tv.utils.AutoFitGridLayoutManager;
 
-import g.f.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,10 +47,10 @@ public final class ListChannels extends AppCompatActivity {
     private final void initData() {
 
   final ProgressBar view = findViewById(R.id.progress);
-        c_2.d(view, "findViewById(R.id.progress)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progress)");
 
         View findViewById = findViewById(R.id.recyclerView);
-        c_2.d(findViewById, "findViewById(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recyclerView)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         this.mRecycler = recyclerView;
         recyclerView.setHasFixedSize(true);
@@ -57,14 +58,14 @@ public final class ListChannels extends AppCompatActivity {
         if (recyclerView2 != null) {
             recyclerView2.setLayoutManager(new AutoFitGridLayoutManager(this, 300));
             k firestore = k.b();
-            c_2.d(firestore, "FirebaseFirestore.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
             this.mDatabase = firestore;
             c.c.d.x.b_2 collectionReference = firestore.a("tv");
-            c_2.d(collectionReference, "mDatabase.collection(\"tv\")");
+            Intrinsics.checkNotNullExpressionValue(collectionReference, "mDatabase.collection(\"tv\")");
             this.mRefer = collectionReference;
             // The category value comes from the launching intent under the key "cat".
             String stringExtra = getIntent().getStringExtra("cat");
-            c_2.c(stringExtra);
+            Intrinsics.checkNotNull(stringExtra);
 
             // whereEqualTo("cat", stringExtra) with its filter validation
             c.c.d.x.i_2 catPath = c.c.d.x.i_2.a("cat");
@@ -112,12 +113,12 @@ public final class ListChannels extends AppCompatActivity {
                 if (conflictingOp != null) {
                     StringBuilder builder = new StringBuilder();
                     if (conflictingOp == filterOp) {
-                        String message = c.a.a.a.a_2.k(builder.append("Invalid Query. You cannot use more than one '"), filterOp.m,
-                                "' filter.");
+                        String message = builder.append("Invalid Query. You cannot use more than one '").append(filterOp.m)
+                                .append("' filter.").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    String message = c.a.a.a.a_2.k(builder.append("Invalid Query. You cannot use '").append(filterOp.m)
-                            .append("' filters with '"), conflictingOp.m, "' filters.");
+                    String message = builder.append("Invalid Query. You cannot use '").append(filterOp.m)
+                            .append("' filters with '").append(conflictingOp.m).append("' filters.").toString();
                     throw new IllegalArgumentException(message);
                 }
             }
@@ -148,12 +149,12 @@ public final class ListChannels extends AppCompatActivity {
           
           // Results are filtered by "cat" and sorted by "cid" ascending.
           w query= whereEqualTo.c(c.c.d.x.i_2.a("cid"), direction);
-            c_2.d(query, "mRefer.whereEqualTo(\"cat\u2026uery.Direction.ASCENDING)");
+            Intrinsics.checkNotNullExpressionValue(query, "mRefer.whereEqualTo(\"cat\u2026uery.Direction.ASCENDING)");
 
             c.b.a.b.b_2 parser = new c.b.a.b.b_2<>(Channel.class);
             c.b.a.b.c_2 snapshots = new c.b.a.b.c_2<>(query, s.EXCLUDE, parser);
             d_2<Channel> options = new d_2<>(snapshots, null, null);
-            c_2.d(options, "FirestoreRecyclerOptions\u2026ava)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(options, "FirestoreRecyclerOptions\u2026ava)\n            .build()");
             // The adapter receives the progress bar, which initData does not hide here.
             this.mAdapter = new ChannelsAdapter(options,view);
             RecyclerView recyclerView3 = this.mRecycler;
@@ -161,11 +162,11 @@ public final class ListChannels extends AppCompatActivity {
                 recyclerView3.setAdapter(this.mAdapter);
 
             } else {
-               c_2.j("mRecycler");
+               Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                 throw null;
             }
         } else {
-            c_2.j("mRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
     }
@@ -182,16 +183,15 @@ public final class ListChannels extends AppCompatActivity {
         initData();
 
         k firestore = k.b();
-        c_2.d(firestore, "FirebaseFirestore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
         this.mDatabase = firestore;
         if (firestore == null) {
-            c_2.j("mDatabase");
+            Intrinsics.throwUninitializedPropertyAccessException("mDatabase");
             throw null;
         }
         // Same "adses" banner lookup as in ListCat.
-        c.c.b.c.l.i_2<y> task = firestore.a("adses").b();
-        d0 queryTask = (d0) task;
-        queryTask.g(c.c.b.c.l.k.a, new f_2<y>() {
+        Task<y> task = firestore.a("adses").b();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<y>() {
             public final void onSuccess(y snap) {
                 // Unlike ListCat, nothing catches errors here, so an empty "adses" collection adds no
                 // banner before an ad view is made and get(0) is reached.
@@ -200,8 +200,8 @@ public final class ListChannels extends AppCompatActivity {
                 }
                 h_2 adView = new h_2(ListChannels.this);
                 adView.setAdSize(c.c.b.c.a.f_2.g);
-                c_2.d(snap, "it");
-                adView.setAdUnitId(String.valueOf(((c.c.d.x.f_2) ((ArrayList) snap.c()).get(0)).c("bannerID")));
+                Intrinsics.checkNotNullExpressionValue(snap, "it");
+                adView.setAdUnitId(String.valueOf(snap.c().get(0).c("bannerID")));
 
                 c.c.b.c.a.e_2.a_2 requestBuilder = new c.c.b.c.a.e_2.a_2();
                 requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -228,7 +228,7 @@ public final class ListChannels extends AppCompatActivity {
         if (myRecyclerViewAdapter != null) {
             myRecyclerViewAdapter.startListening();
         } else {
-            c_2.j("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -239,7 +239,7 @@ public final class ListChannels extends AppCompatActivity {
         if (myRecyclerViewAdapter != null) {
             myRecyclerViewAdapter.stopListening();
         } else {
-            c_2.j("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ package c.b.a.b;
 import c.c.d.x.f_2;
 import c.c.d.x.s;
 import c.c.d.x.w;
+import com.google.android.gms.tasks.TaskExecutors;
 import java.util.ArrayList;
 
 public class c_2<T> {
@@ -20,7 +21,7 @@ public class c_2<T> {
     /** Runs the query now; on the main thread its result replaces the items and the listener runs. */
     public void start(Runnable onChange) {
         listener = onChange;
-        query.b().g(c.c.b.c.l.k.a, snapshot -> {
+        query.b().addOnSuccessListener(TaskExecutors.MAIN_THREAD, snapshot -> {
             if (listener != onChange) return; // stopped or started again meanwhile
             items.clear();
             for (f_2 doc : snapshot.c()) items.add(parser.parse(doc));

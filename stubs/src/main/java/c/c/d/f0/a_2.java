@@ -2,8 +2,9 @@
 package c.c.d.f0;
 
 import c.c.d.f0.l.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class a_2 implements c.c.b.c.l.f_2<f_2> {
+public class a_2 implements OnSuccessListener<f_2> {
     public a_2(c_2 config) {
     }
 

@@ -1,9 +1,8 @@
 // Stand-in for Remote Config (served SDK not available): fetches the "remoteConfig" object of the backend file.
 package c.c.d.f0;
 
-import c.c.b.c.l.d0;
-import c.c.b.c.l.i_2;
 import c.c.d.f0.l.f_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.Backend;
@@ -30,7 +29,7 @@ public class c_2 {
     }
 
     /** fetch: reads the file now (no fetch throttling) into the fetched cache; fails when it can't be read. */
-    public i_2<Void> a(long minimumFetchIntervalSeconds) {
+    public Task<Void> a(long minimumFetchIntervalSeconds) {
         try {
             JSONObject json = Backend.read().optJSONObject("remoteConfig");
             Map<String, String> values = new HashMap<>();
@@ -39,9 +38,9 @@ public class c_2 {
                 values.put(key, String.valueOf(json.get(key)));
             }
             c_4.f(new f_2(values, new Date()));
-            return new d0<>(Tasks.forResult(null));
+            return Tasks.forResult(null);
         } catch (Exception e) {
-            return new d0<>(Tasks.forException(e));
+            return Tasks.forException(e);
         }
     }
 
@@ -65,9 +64,9 @@ public class c_2 {
         }
 
         /** Makes the config this cache's content, at once. */
-        public i_2<f_2> f(f_2 config) {
+        public Task<f_2> f(f_2 config) {
             this.config = config;
-            return new d0<>(Tasks.forResult(config));
+            return Tasks.forResult(config);
         }
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Firestore's Query: a core query (e0.z); b() runs it over its collection in the backend file.
 package c.c.d.x;
 
-import c.c.b.c.l.d0;
 import c.c.d.x.e0.z;
 import c.c.d.x.g0.j;
 import c.c.d.x.g0.q.e_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.Backend;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class w {
     }
 
     /** get(): reads the file now; the task's listeners run on the executor they are added with. */
-    public c.c.b.c.l.i_2<y> b() {
+    public Task<y> b() {
         try {
             JSONObject store = Backend.read().optJSONObject("firestore");
             JSONArray docs = store == null ? null : store.optJSONArray(a.f);
@@ -51,9 +51,9 @@ public class w {
             found.sort(a::compare);
             ArrayList<f_2> result = new ArrayList<>();
             for (JSONObject doc : found) result.add(new f_2(doc));
-            return new d0<>(Tasks.forResult(new y(result)));
+            return Tasks.forResult(new y(result));
         } catch (Exception e) {
-            return new d0<>(Tasks.forException(e));
+            return Tasks.forException(e);
         }
     }
 }
