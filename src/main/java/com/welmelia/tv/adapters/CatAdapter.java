@@ -48,20 +48,17 @@ public final class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatViewHol
 
         public CatViewHolder(View root) {
             super(root);
-            View findViewById = root.findViewById(R.id.catLg);
-            this.catLg = (ImageView) findViewById;
+            this.catLg = root.findViewById(R.id.catLg);
 
-            View findViewById2 = root.findViewById(R.id.channels_card);
-            this.channels_card = (CardView) findViewById2;
+            this.channels_card = root.findViewById(R.id.channels_card);
 
-            Context context = this.itemView.getContext();
-            this.context = context;
+            this.context = this.itemView.getContext();
         }
         public final void init(final int position) {
             // The logo is a resource id from the item, so the list order decides both the image
             // and the key below.
-            Cat relicRef = (Cat) listCat.get(position);
-            this.catLg.setImageDrawable(ContextCompat.getDrawable(this.context, relicRef.getCatLg()));
+            Cat cat = listCat.get(position);
+            this.catLg.setImageDrawable(ContextCompat.getDrawable(this.context, cat.getCatLg()));
             // Category key passed to ListChannels, picked by the item's position
             final List categories = CollectionsKt.listOf(new String[]{"BSAL", "BE", "ARS", "ARC", "WOC", "OSN", "MBC", "ROT", "ISL", "DOC", "NWS", "ENF", "NET", "FOX", "CHA"});
             this.channels_card.setOnClickListener(new View.OnClickListener() {
@@ -80,8 +77,7 @@ public final class CatAdapter extends RecyclerView.Adapter<CatAdapter.CatViewHol
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public CatViewHolder onCreateViewHolder(ViewGroup parent, int p) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_cat, parent, false);
-        Context context = parent.getContext();
-        this.ads = new AdmobAds(context);
+        this.ads = new AdmobAds(parent.getContext());
         return new CatViewHolder(inflate);
     }
 }

@@ -78,22 +78,19 @@ public final class ChannelsAdapter extends FirestoreRecyclerAdapter<Channel, Cha
 
         public ChannelViewHolder(View root) {
             super(root);
-            View findViewById = root.findViewById(R.id.clg);
-            this.clg = (ImageView) findViewById;
+            this.clg = root.findViewById(R.id.clg);
 
-            View findViewById2 = root.findViewById(R.id.channels_card);
-            this.card = (CardView) findViewById2;
+            this.card = root.findViewById(R.id.channels_card);
 
-            Context context = this.itemView.getContext();
-            this.context = context;
+            this.context = this.itemView.getContext();
 
         }
     }
     @Override
     public void onBindViewHolder(ChannelViewHolder holder, int position, Channel model) {
 
-        // Visibility 8 is View.GONE. Binding runs for every row, so hiding it again costs nothing.
-        this.progressBar.setVisibility(8);
+        // Binding runs for every row, so hiding it again costs nothing.
+        this.progressBar.setVisibility(View.GONE);
         holder.init(model);
     }
 

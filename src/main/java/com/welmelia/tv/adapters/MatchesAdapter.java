@@ -43,8 +43,8 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
     @Override
     public void onBindViewHolder(MatchViewHolder holder, int position, Match model) {
 
-        // Visibility 8 is View.GONE. The first bound row ends the loading state.
-        this.progressBar.setVisibility(8);
+        // The first bound row ends the loading state.
+        this.progressBar.setVisibility(View.GONE);
         holder.init(model);
     }
 
@@ -80,32 +80,19 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
 
         public MatchViewHolder(View root) {
             super(root);
-            View findViewById = root.findViewById(R.id.chn);
-
-            this.chn = (TextView) findViewById;
-
-            View findViewById2 = root.findViewById(R.id.cht);
-            this.cht = (TextView) findViewById2;
-            View findViewById3 = root.findViewById(R.id.chc);
-            this.chc = (TextView) findViewById3;
-            View findViewById4 = root.findViewById(R.id.ftn);
-            this.ftn = (TextView) findViewById4;
-            View findViewById5 = root.findViewById(R.id.leg);
-            this.leg = (TextView) findViewById5;
-            View findViewById6 = root.findViewById(R.id.stn);
-            this.stn = (TextView) findViewById6;
-            View findViewById7 = root.findViewById(R.id.mt);
-            this.mt = (TextView) findViewById7;
-            View findViewById8 = root.findViewById(R.id.ftl);
-            this.ftl = (ImageView) findViewById8;
-            View findViewById9 = root.findViewById(R.id.stl);
-            this.stl = (ImageView) findViewById9;
-            View findViewById10 = root.findViewById(R.id.channels_card);
-            this.card = (CardView) findViewById10;
+            this.chn = root.findViewById(R.id.chn);
+            this.cht = root.findViewById(R.id.cht);
+            this.chc = root.findViewById(R.id.chc);
+            this.ftn = root.findViewById(R.id.ftn);
+            this.leg = root.findViewById(R.id.leg);
+            this.stn = root.findViewById(R.id.stn);
+            this.mt = root.findViewById(R.id.mt);
+            this.ftl = root.findViewById(R.id.ftl);
+            this.stl = root.findViewById(R.id.stl);
+            this.card = root.findViewById(R.id.channels_card);
 
 
-            Context context = this.itemView.getContext();
-            this.context = context;
+            this.context = this.itemView.getContext();
 
         }
 
@@ -116,14 +103,14 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
          * are set.
          */
         public final void init(final Match model) {
-            Typeface ft1 = ResourcesCompat.getFont(this.context, R.font.ft);
-            this.chn.setTypeface(ft1);
-            this.cht.setTypeface(ft1);
-            this.chc.setTypeface(ft1);
-            this.ftn.setTypeface(ft1);
-            this.leg.setTypeface(ft1);
-            this.stn.setTypeface(ft1);
-            this.mt.setTypeface(ft1);
+            Typeface font = ResourcesCompat.getFont(this.context, R.font.ft);
+            this.chn.setTypeface(font);
+            this.cht.setTypeface(font);
+            this.chc.setTypeface(font);
+            this.ftn.setTypeface(font);
+            this.leg.setTypeface(font);
+            this.stn.setTypeface(font);
+            this.mt.setTypeface(font);
             this.chn.setText(model.getChn());
             this.cht.setText(model.getCht());
             this.chc.setText(model.getChc());
@@ -157,18 +144,18 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
                 @Override
                 public final void onClick(View view) {
                     Context context;
-                    Intent putExtra;
+                    Intent intent;
                     String link;
-                    String str;
+                    String extraKey;
                     // The uag field chooses the action. "web" opens the web player, "no" makes the
                     // card do nothing, and any other value is the user agent for the native
                     // player.
                     if ("web".equals(model.getUag())) {
 
                         context = MatchViewHolder.this.context;
-                        putExtra = new Intent(MatchViewHolder.this.context, WebPlayer.class);
+                        intent = new Intent(MatchViewHolder.this.context, WebPlayer.class);
                         link = model.getLnk();
-                        str = "lnk";
+                        extraKey = "lnk";
                     } else if ("no".equals(model.getUag())) {
 
                         return;
@@ -179,14 +166,14 @@ public final class MatchesAdapter extends FirestoreRecyclerAdapter<Match, Matche
                         context = MatchViewHolder.this.context;
                         // Here the link goes out as the data and as "tvLink", unlike the channel
                         // list, which uses "link". The target player has to accept both keys.
-                        putExtra = new Intent(MatchViewHolder.this.context, PlayerActivity.class)
+                        intent = new Intent(MatchViewHolder.this.context, PlayerActivity.class)
                                 .setAction("com.google.android.exoplayer.demo.action.VIEW")
                                 .setData(Uri.parse(model.getLnk()))
                                 .putExtra("uag", model.getUag());
                         link = model.getLnk();
-                        str = "tvLink";
+                        extraKey = "tvLink";
                     }
-                    context.startActivity(putExtra.putExtra(str, link));
+                    context.startActivity(intent.putExtra(extraKey, link));
                 }
             });
         }

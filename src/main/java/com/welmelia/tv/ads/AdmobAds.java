@@ -80,11 +80,10 @@ public final class AdmobAds {
         // The interstitial is built after the setup block, so an ad request is made even when
         // initialization failed or was skipped.
         mInterstitialAd = new l(context);
-        String adUnitId = adsID;
         Intrinsics.checkNotNull(mInterstitialAd);
 
         // The ad unit id has to be set before the first load request below.
-        mInterstitialAd.b(adUnitId);
+        mInterstitialAd.b(adsID);
 
         Intrinsics.checkNotNull(mInterstitialAd);
 

@@ -58,20 +58,20 @@ public final class ListCat extends Fragment {
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<y>() {
             public final void onSuccess(y snap) {
 
-                final List<c.c.d.x.f_2> test;
+                final List<c.c.d.x.f_2> documents;
                 // The outer catch covers building the ad view; the inner one covers reading the
                 // first document and attaching the banner.
                 try {
                     h_2 adView = new h_2(getContext());
                     adView.setAdSize(c.c.b.c.a.f_2.g);
                     Intrinsics.checkNotNullExpressionValue(snap, "it");
-                    test = snap.c();
+                    documents = snap.c();
                     try {
 
                         // An empty "adses" collection throws at get(0) and is caught below,
                         // leaving no banner. A missing "bannerID" field becomes the string "null"
                         // through String.valueOf.
-                        adView.setAdUnitId(String.valueOf(test.get(0).c("bannerID")));
+                        adView.setAdUnitId(String.valueOf(documents.get(0).c("bannerID")));
                         c.c.b.c.a.e_2.a_2 requestBuilder = new c.c.b.c.a.e_2.a_2();
                         requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                         c.c.b.c.a.e_2 build = requestBuilder.b();

@@ -46,8 +46,8 @@ public final class ListChannels extends AppCompatActivity {
      */
     private final void initData() {
 
-  final ProgressBar view = findViewById(R.id.progress);
-        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progress)");
+  final ProgressBar progressBar = findViewById(R.id.progress);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "findViewById(R.id.progress)");
 
         View findViewById = findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recyclerView)");
@@ -156,7 +156,7 @@ public final class ListChannels extends AppCompatActivity {
             d_2<Channel> options = new d_2<>(snapshots, null, null);
             Intrinsics.checkNotNullExpressionValue(options, "FirestoreRecyclerOptions\u2026ava)\n            .build()");
             // The adapter receives the progress bar, which initData does not hide here.
-            this.mAdapter = new ChannelsAdapter(options,view);
+            this.mAdapter = new ChannelsAdapter(options,progressBar);
             RecyclerView recyclerView3 = this.mRecycler;
             if (recyclerView3 != null) {
                 recyclerView3.setAdapter(this.mAdapter);
