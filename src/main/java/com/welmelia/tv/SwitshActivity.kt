@@ -26,7 +26,6 @@ class SwitshActivity : AppCompatActivity(), UpdateHelper.onUpdateCheckListener {
         val activeNetwork = cm.activeNetworkInfo
         if (activeNetwork == null) {
             val alert = AlertDialog.Builder(this, R.style.PlayerDialogDownloadCast)
-            val intent = Intent(this@SwitshActivity, StartActivity::class.java)
             alert.setMessage("تأكد من تشغيل WI-FI أو بيانات الهاتف المحمول ، ثم حاول مرة أخرى")
             alert.setCancelable(false)
             alert.setPositiveButton("أعد المحاولة") { dialog, which -> recreate() }
